@@ -26,13 +26,13 @@ public final class CakeExample {
         player.shiftKeyDown = true;
         EVENT_BUS.post(new RightClickItem(player, cake));
         System.out.println("ate: food " + player.getFoodData().foodLevel + ", bites "
-                + (cake.is(Items.CAKE) ? CakeData.getBites(cake) : "all, cake gone"));
+                + (cake.is(Items.CAKE) ? CakeData.getBites(cake) : "all eaten"));
         player.shiftKeyDown = false;
         if (cake.is(Items.CAKE)) {
             EVENT_BUS.post(new RightClickBlock(player, cake));
             level.setBlock(pos, new BlockState(Blocks.CAKE, 0), 11);
             EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, level.blocks().get(pos), player));
         }
-        System.out.println("placed: " + level.blocks().values());
+        System.out.println("placed blocks: " + level.blocks().values());
     }
 }
