@@ -2,13 +2,12 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.core.component.DataComponents;
 
 public class ItemStack {
     private final Items item;
     private int count = 1;
-    private final Map<DataComponents, Integer> components = new HashMap<>();
+    private final HashMap<DataComponents, Integer> components = new HashMap<>();
 
     public ItemStack(Items item) { this.item = item; }
 

@@ -116,6 +116,8 @@ public final class CakeEvents {
             return;
         }
 
+        if (event.getLevel().isClientSide()) return;
+
         int bites = CakeData.getBites(stack);
         if (bites > 0) {
             PENDING_PLACE_BITES.put(player.getUUID(), bites);

@@ -25,7 +25,7 @@ public class CakeEventsTest {
 
     BlockDropsEvent breakBlock(Blocks block) {
         var event = new BlockDropsEvent(level, pos, new BlockState(block, 2), player);
-        event.setDroppedExperience(5);
+        event.droppedExperience = 5;
         return EVENT_BUS.post(event);
     }
 
@@ -33,6 +33,8 @@ public class CakeEventsTest {
         player.shiftKeyDown = sneaking;
         return EVENT_BUS.post(new RightClickItem(player, cake));
     }
+
+    RightClickBlock click() { return EVENT_BUS.post(new RightClickBlock(player, cake)); }
 
     @Test public void breaking() {
         var event = breakBlock(Blocks.CAKE);
@@ -61,11 +63,13 @@ public class CakeEventsTest {
         var whole = new BlockState(Blocks.CAKE, 0);
         CakeData.setBites(cake, 3);
         player.shiftKeyDown = true;
-        assertTrue(EVENT_BUS.post(new RightClickBlock(player, cake)).isCanceled());
+        assertTrue(click().isCanceled());
         player.shiftKeyDown = false;
-        EVENT_BUS.post(new RightClickBlock(player, cake));
+        click();
         EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, whole, player));
         assertEquals(3, level.blocks().remove(pos).bites());
+        player.level = new Level(true, null);
+        click();
         EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, whole, player));
         assertTrue(level.blocks().isEmpty());
     }

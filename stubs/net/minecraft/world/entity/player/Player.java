@@ -17,7 +17,7 @@ public class Player extends Entity {
     }
 
     private final UUID uuid = UUID.randomUUID();
-    private final Level level;
+    public Level level;
     private final Abilities abilities = new Abilities();
     private final FoodData foodData = new FoodData();
     public boolean shiftKeyDown;
@@ -25,7 +25,6 @@ public class Player extends Entity {
     public Player(Level level) { this.level = level; }
 
     public UUID getUUID() { return uuid; }
-    public Level level() { return level; }
     public double getX() { return 0; }
     public double getY() { return 0; }
     public double getZ() { return 0; }

@@ -16,7 +16,7 @@ public abstract class PlayerInteractEvent extends Event implements ICancellableE
     protected PlayerInteractEvent(Player player, ItemStack stack) { this.player = player; this.stack = stack; }
 
     public Player getEntity() { return player; }
-    public Level getLevel() { return player.level(); }
+    public Level getLevel() { return player.level; }
     public ItemStack getItemStack() { return stack; }
     public Player.Hand getHand() { return Player.Hand.MAIN_HAND; }
     public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
