@@ -30,7 +30,7 @@ public final class CakeExample {
         player.shiftKeyDown = false;
         if (cake.is(Items.CAKE)) {
             EVENT_BUS.post(new RightClickBlock(player, cake));
-            level.setBlock(pos, new BlockState(Blocks.CAKE, 0), 11);
+            level.blocks().put(pos, new BlockState(Blocks.CAKE, 0));
             EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, level.blocks().get(pos), player));
         }
         System.out.println("placed blocks: " + level.blocks().values());
