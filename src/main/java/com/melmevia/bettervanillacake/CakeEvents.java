@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CakeBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -141,8 +142,8 @@ public final class CakeEvents {
         // Clamped again because BITES only accepts 0..6.
         int clamped = Mth.clamp(bites, 0, CakeData.MAX_BITES);
         BlockPos pos = event.getPos();
-        // 11 = update neighbors, notify clients, rerender immediately
-        event.getLevel().setBlock(pos, placed.setValue(CakeBlock.BITES, clamped), 11);
+        event.getLevel().setBlock(pos, placed.setValue(CakeBlock.BITES, clamped),
+                Block.UPDATE_ALL_IMMEDIATE);
     }
 
     private CakeEvents() {}
